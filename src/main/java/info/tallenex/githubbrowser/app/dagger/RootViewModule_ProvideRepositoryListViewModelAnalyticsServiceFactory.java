@@ -1,0 +1,43 @@
+package info.tallenex.githubbrowser.app.dagger;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import info.tallenex.githubbrowser.ui.AnalyticsService;
+import info.tallenex.githubbrowser.ui.viewmodels.RepositoryListViewModel;
+
+import javax.inject.Provider;
+
+/**
+ * Adapts ui.AnalyticsService to RepositoryListViewModel.AnalyticsService through the module.
+ */
+public final class RootViewModule_ProvideRepositoryListViewModelAnalyticsServiceFactory
+    implements Factory<RepositoryListViewModel.AnalyticsService> {
+  private final RootViewModule module;
+
+  private final Provider<AnalyticsService> analyticsServiceProvider;
+
+  public RootViewModule_ProvideRepositoryListViewModelAnalyticsServiceFactory(
+      RootViewModule module, Provider<AnalyticsService> analyticsServiceProvider) {
+    // Checked only when assertions are enabled.
+    assert module != null;
+    this.module = module;
+    assert analyticsServiceProvider != null;
+    this.analyticsServiceProvider = analyticsServiceProvider;
+  }
+
+  @Override
+  public RepositoryListViewModel.AnalyticsService get() {
+    // The analytics service is resolved each time get() runs. A null from the module throws
+    // NullPointerException rather than reaching the view model.
+    return Preconditions.checkNotNull(
+        module.provideRepositoryListViewModelAnalyticsService(analyticsServiceProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<RepositoryListViewModel.AnalyticsService> create(
+      RootViewModule module, Provider<AnalyticsService> analyticsServiceProvider) {
+    return new RootViewModule_ProvideRepositoryListViewModelAnalyticsServiceFactory(
+        module, analyticsServiceProvider);
+  }
+}
