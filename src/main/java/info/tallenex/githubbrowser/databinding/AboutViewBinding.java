@@ -83,9 +83,6 @@ public class AboutViewBinding extends ViewDataBinding  {
         }
         super.requestRebind();
     }
-    public info.tallenex.githubbrowser.ui.viewmodels.AboutViewModel getViewModel() {
-        return mViewModel;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -143,15 +140,6 @@ public class AboutViewBinding extends ViewDataBinding  {
     }
     public static AboutViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         return (AboutViewBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, info.tallenex.githubbrowser.R.layout.about_view, root, attachToRoot, bindingComponent);
-    }
-    public static AboutViewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    public static AboutViewBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(info.tallenex.githubbrowser.R.layout.about_view, null, false), bindingComponent);
-    }
-    public static AboutViewBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static AboutViewBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a view inflated from about_view carries this tag. Any other view, or one with no
