@@ -34,6 +34,7 @@ public class UsernameViewBinding extends ViewDataBinding  {
     private info.tallenex.githubbrowser.ui.viewmodels.UsernameViewModel mViewModel;
     // listeners
     private OnClickListenerImpl mAndroidViewViewOnCl;
+    private android.text.TextWatcher mOldViewModelUsernameTextWatcher;
 
     /**
      * Dirty bits: 0x1 means the view model was replaced or all its fields changed, 0x2 means field
@@ -208,10 +209,12 @@ public class UsernameViewBinding extends ViewDataBinding  {
             // For a null view model the listener is null, which leaves the button with no click
             // handler.
             this.mboundView2.setOnClickListener(androidViewViewOnClViewModelOnShowRepositoriesClick);
-            // The text is set before the watcher is added, so the watcher added in this pass is
-            // not notified of this setText.
+            // The previous pass's watcher is removed and the text is set before this pass's
+            // watcher is added, so no watcher is notified of this setText and one stays attached.
+            this.usernameView.removeTextChangedListener(mOldViewModelUsernameTextWatcher);
             this.usernameView.setText(viewModelUsername);
             this.usernameView.addTextChangedListener(viewModelUsernameTextWatcher);
+            mOldViewModelUsernameTextWatcher = viewModelUsernameTextWatcher;
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

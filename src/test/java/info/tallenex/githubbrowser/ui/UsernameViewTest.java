@@ -23,9 +23,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import info.tallenex.githubbrowser.R;
+import info.tallenex.githubbrowser.databinding.UsernameViewBinding;
+import info.tallenex.githubbrowser.java.LoadingProgressManager;
 import info.tallenex.githubbrowser.stubs.GitHubApiStub;
 import info.tallenex.githubbrowser.ui.fragments.RepositorySplitViewFragment;
 import info.tallenex.githubbrowser.ui.fragments.UsernameViewFragment;
+import info.tallenex.githubbrowser.ui.viewmodels.UsernameViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,6 +75,19 @@ public class UsernameViewTest {
         assertEquals("octocat", usernameView().getText().toString());
         ((ViewGroup) content().getView()).getChildAt(2).performClick();
         waitUntil("the repositories show", () -> content() instanceof RepositorySplitViewFragment);
+    }
+
+    @Test
+    public void replacedViewModelNoLongerReceivesTheTypedName() {
+        UsernameViewBinding binding = DataBindingUtil.getBinding(content().getView());
+        UsernameViewModel first = binding.getViewModel();
+        UsernameViewModel second = new UsernameViewModel(null, null, null, new LoadingProgressManager(), null);
+        binding.setViewModel(second);
+        binding.executePendingBindings();
+
+        usernameView().setText("octocat");
+        assertEquals("", first.getUsername());
+        assertEquals("octocat", second.getUsername());
     }
 
     @Test
