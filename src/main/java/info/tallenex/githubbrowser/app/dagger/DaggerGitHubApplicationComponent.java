@@ -329,12 +329,8 @@ public final class DaggerGitHubApplicationComponent extends GitHubApplicationCom
       return new UsernameViewComponentImpl(usernameViewModule);
     }
 
-    /**
-     * The overload is picked by parameter type: passing an AboutViewModule returns an
-     * AboutViewComponent.
-     */
     @Override
-    public AboutViewComponent repositorySplitViewComponent(AboutViewModule aboutViewModule) {
+    public AboutViewComponent aboutViewComponent(AboutViewModule aboutViewModule) {
       return new AboutViewComponentImpl(aboutViewModule);
     }
 

@@ -15,7 +15,7 @@ import info.tallenex.githubbrowser.ui.fragments.UsernameViewFragment;
 abstract class RootViewComponent implements RootViewFragment.Component {
     abstract UsernameViewComponent usernameViewComponent(UsernameViewModule module);
 
-    abstract AboutViewComponent repositorySplitViewComponent(AboutViewModule module);
+    abstract AboutViewComponent aboutViewComponent(AboutViewModule module);
 
     abstract RepositorySplitViewComponent repositorySplitViewComponent(
             RepositorySplitViewModule module);
@@ -27,7 +27,7 @@ abstract class RootViewComponent implements RootViewFragment.Component {
 
     @Override
     public AboutViewDialogFragment.Component aboutViewComponent() {
-        return repositorySplitViewComponent(new AboutViewModule());
+        return aboutViewComponent(new AboutViewModule());
     }
 
     @Override
