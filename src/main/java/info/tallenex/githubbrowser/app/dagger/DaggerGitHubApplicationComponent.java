@@ -237,7 +237,7 @@ public final class DaggerGitHubApplicationComponent extends GitHubApplicationCom
     private Provider<RootViewModel.NavigationService> provideRootViewModelNavigationServiceProvider;
     private Provider<RootViewModel> rootViewModelProvider;
     private Provider<UsernameViewModel.NavigationService> provideUsernameViewModelNavigationServiceProvider;
-    private Provider<UsernameViewModel.AnalyticsService> provideUserNameViewModelAnalyticsServiceProvider;
+    private Provider<UsernameViewModel.AnalyticsService> provideUsernameViewModelAnalyticsServiceProvider;
     private Provider<AboutViewModel.NavigationService> provideAboutViewModelNavigationServiceProvider;
     private Provider<AboutViewModel.AnalyticsService> provideAboutViewModelAnalyticsServiceProvider;
     private Provider<RepositorySplitViewModel.NavigationService> provideRepositorySplitViewModelNavigationServiceProvider;
@@ -289,9 +289,9 @@ public final class DaggerGitHubApplicationComponent extends GitHubApplicationCom
           ScopedProvider.create(
               RootViewModule_ProvideUsernameViewModelNavigationServiceFactory.create(
                   rootViewModule, navigationServiceProvider));
-      this.provideUserNameViewModelAnalyticsServiceProvider =
+      this.provideUsernameViewModelAnalyticsServiceProvider =
           ScopedProvider.create(
-              RootViewModule_ProvideUserNameViewModelAnalyticsServiceFactory.create(
+              RootViewModule_ProvideUsernameViewModelAnalyticsServiceFactory.create(
                   rootViewModule, analyticsServiceProvider));
       this.provideAboutViewModelNavigationServiceProvider =
           ScopedProvider.create(
@@ -365,7 +365,7 @@ public final class DaggerGitHubApplicationComponent extends GitHubApplicationCom
                 UsernameViewModel_Factory.create(
                     provideValidatorProvider,
                     provideUserDownloaderProvider,
-                    provideUserNameViewModelAnalyticsServiceProvider,
+                    provideUsernameViewModelAnalyticsServiceProvider,
                     provideLoadingProgressManagerProvider,
                     provideUsernameViewModelNavigationServiceProvider));
         this.usernameViewFragmentMembersInjector =

@@ -65,7 +65,7 @@ class RootViewModule {
     }
 
     @Provides
-    UsernameViewModel.AnalyticsService provideUserNameViewModelAnalyticsService(
+    UsernameViewModel.AnalyticsService provideUsernameViewModelAnalyticsService(
             AnalyticsService analyticsService) {
         return analyticsService;
     }

@@ -9,16 +9,15 @@ import info.tallenex.githubbrowser.ui.viewmodels.UsernameViewModel;
 import javax.inject.Provider;
 
 /**
- * Adapts ui.AnalyticsService to UsernameViewModel.AnalyticsService. The module method spells it
- * UserName, while the view model type is Username.
+ * Adapts ui.AnalyticsService to UsernameViewModel.AnalyticsService.
  */
-public final class RootViewModule_ProvideUserNameViewModelAnalyticsServiceFactory
+public final class RootViewModule_ProvideUsernameViewModelAnalyticsServiceFactory
     implements Factory<UsernameViewModel.AnalyticsService> {
   private final RootViewModule module;
 
   private final Provider<AnalyticsService> analyticsServiceProvider;
 
-  public RootViewModule_ProvideUserNameViewModelAnalyticsServiceFactory(
+  public RootViewModule_ProvideUsernameViewModelAnalyticsServiceFactory(
       RootViewModule module, Provider<AnalyticsService> analyticsServiceProvider) {
     // Checked only when assertions are enabled.
     assert module != null;
@@ -32,13 +31,13 @@ public final class RootViewModule_ProvideUserNameViewModelAnalyticsServiceFactor
     // The analytics service is resolved on each call. A null from the module throws
     // NullPointerException.
     return Preconditions.checkNotNull(
-        module.provideUserNameViewModelAnalyticsService(analyticsServiceProvider.get()),
+        module.provideUsernameViewModelAnalyticsService(analyticsServiceProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UsernameViewModel.AnalyticsService> create(
       RootViewModule module, Provider<AnalyticsService> analyticsServiceProvider) {
-    return new RootViewModule_ProvideUserNameViewModelAnalyticsServiceFactory(
+    return new RootViewModule_ProvideUsernameViewModelAnalyticsServiceFactory(
         module, analyticsServiceProvider);
   }
 }
