@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import info.tallenex.githubbrowser.BR;
+
 /**
  * Binds about_view to an AboutViewModel: the about text and the close click.
  */
@@ -65,7 +67,7 @@ public class AboutViewBinding extends ViewDataBinding  {
         boolean variableSet = true;
         switch (variableId) {
 
-            case 10 :
+            case BR.viewModel :
                 setViewModel((info.tallenex.githubbrowser.ui.viewmodels.AboutViewModel) variable);
                 break;
             default:
@@ -95,7 +97,7 @@ public class AboutViewBinding extends ViewDataBinding  {
     // No property of the view model is tracked, so only a change of all fields rebinds.
     private boolean onChangeViewModel(info.tallenex.githubbrowser.ui.viewmodels.AboutViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

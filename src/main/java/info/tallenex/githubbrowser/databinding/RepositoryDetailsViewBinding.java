@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import info.tallenex.githubbrowser.BR;
+
 /**
  * Binds the repository_details_view layout to a RepositoryDetailsViewModel: the repository's name,
  * description and URL.
@@ -24,9 +26,9 @@ public class RepositoryDetailsViewBinding extends ViewDataBinding  {
     private info.tallenex.githubbrowser.ui.viewmodels.RepositoryDetailsViewModel mViewModel;
 
     /**
-     * Dirty bits: 0x1 means the view model was replaced or all its fields changed, 0x2 means field
-     * id 3 (description) changed, 0x4 field id 6 (repositoryName), 0x8 field id 7 (repositoryUrl),
-     * and 0x10 means full invalidation.
+     * Dirty bits: 0x1 means the view model was replaced or all its fields changed, 0x2 means
+     * description changed, 0x4 repositoryName, 0x8 repositoryUrl, and 0x10 means full
+     * invalidation.
      */
     private long mDirtyFlags = -1L;
 
@@ -67,10 +69,10 @@ public class RepositoryDetailsViewBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 10 (viewModel) is the only id accepted.
+        // viewModel is the only variable accepted.
         switch (variableId) {
 
-            case 10 :
+            case BR.viewModel :
                 setViewModel((info.tallenex.githubbrowser.ui.viewmodels.RepositoryDetailsViewModel) variable);
                 break;
             default:
@@ -102,25 +104,25 @@ public class RepositoryDetailsViewBinding extends ViewDataBinding  {
      */
     private boolean onChangeViewModel(info.tallenex.githubbrowser.ui.viewmodels.RepositoryDetailsViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 3: {
+            case BR.description: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 6: {
+            case BR.repositoryName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 7: {
+            case BR.repositoryUrl: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

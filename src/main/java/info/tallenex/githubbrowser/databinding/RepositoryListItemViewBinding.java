@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import info.tallenex.githubbrowser.BR;
+
 /**
  * Binds one repository_list_item_view row to its view holder: the repository's name and
  * description.
@@ -62,10 +64,10 @@ public class RepositoryListItemViewBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 9 (viewHolder) is the only id accepted.
+        // viewHolder is the only variable accepted.
         switch (variableId) {
 
-            case 9 :
+            case BR.viewHolder :
                 setViewHolder((info.tallenex.githubbrowser.ui.adapters.RepositoryRecyclerViewAdapter.ViewHolder) variable);
                 break;
             default:

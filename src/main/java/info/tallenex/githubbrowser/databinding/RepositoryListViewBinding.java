@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import info.tallenex.githubbrowser.BR;
+
 /**
  * Binds the repository_list_view layout: sets the adapter on its RecyclerView.
  */
@@ -55,10 +57,10 @@ public class RepositoryListViewBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 (adapter) is the only id accepted.
+        // adapter is the only variable accepted.
         switch (variableId) {
 
-            case 1 :
+            case BR.adapter :
                 setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
                 break;
             default:

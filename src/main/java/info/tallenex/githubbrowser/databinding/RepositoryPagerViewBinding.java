@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import info.tallenex.githubbrowser.BR;
 import info.tallenex.githubbrowser.R;
 import info.tallenex.githubbrowser.ui.viewmodels.RepositoryPagerViewModel;
 
@@ -70,10 +71,10 @@ public class RepositoryPagerViewBinding extends ViewDataBinding {
         // no such variable.
         boolean variableSet = true;
         switch (variableId) {
-            case 1: // adapter
+            case BR.adapter:
                 setAdapter((PagerAdapter) variable);
                 break;
-            case 10: // viewModel
+            case BR.viewModel:
                 setViewModel((RepositoryPagerViewModel) variable);
                 break;
             default:
@@ -126,13 +127,13 @@ public class RepositoryPagerViewBinding extends ViewDataBinding {
      */
     private boolean onChangeViewModel(RepositoryPagerViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: { // all properties
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 2: { // currentItem
+            case BR.currentItem: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

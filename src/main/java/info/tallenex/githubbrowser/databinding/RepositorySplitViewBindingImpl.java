@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import info.tallenex.githubbrowser.BR;
 import info.tallenex.githubbrowser.R;
 import info.tallenex.githubbrowser.ui.viewmodels.RepositorySplitViewModel;
 
@@ -82,7 +83,7 @@ public class RepositorySplitViewBindingImpl extends RepositorySplitViewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 10: // viewModel
+            case BR.viewModel:
                 setViewModel((RepositorySplitViewModel) variable);
                 break;
             default:
@@ -117,24 +118,24 @@ public class RepositorySplitViewBindingImpl extends RepositorySplitViewBinding {
     }
 
     /**
-     * Field ids 4 and 5 are detailsViewActive and loading; any other id returns false and triggers
-     * no rebind.
+     * Only detailsViewActive and loading are tracked; any other id returns false and triggers no
+     * rebind.
      */
     private boolean onChangeViewModel(RepositorySplitViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: { // all properties
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 4: { // detailsViewActive
+            case BR.detailsViewActive: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 5: { // loading
+            case BR.loading: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import info.tallenex.githubbrowser.BR;
 import info.tallenex.githubbrowser.R;
 import info.tallenex.githubbrowser.ui.viewmodels.RepositorySplitViewModel;
 
@@ -81,7 +82,7 @@ public class RepositorySplitViewBindingLandImpl extends RepositorySplitViewBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 10: // viewModel
+            case BR.viewModel:
                 setViewModel((RepositorySplitViewModel) variable);
                 break;
             default:
@@ -116,17 +117,17 @@ public class RepositorySplitViewBindingLandImpl extends RepositorySplitViewBindi
     }
 
     /**
-     * detailsViewActive changes (id 4) return false here, so they never rebind this variant.
+     * detailsViewActive changes return false here, so they never rebind this variant.
      */
     private boolean onChangeViewModel(RepositorySplitViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: { // all properties
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 5: { // loading
+            case BR.loading: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import info.tallenex.githubbrowser.BR;
 import info.tallenex.githubbrowser.R;
 
 /**
@@ -31,8 +32,8 @@ public class RootViewBinding extends ViewDataBinding  {
     private info.tallenex.githubbrowser.ui.viewmodels.RootViewModel mViewModel;
 
     /**
-     * Dirty bits: 0x1 means the view model was replaced or all its fields changed, 0x2 means field
-     * id 5 changed, and 0x4 means full invalidation. The value starts with every bit set.
+     * Dirty bits: 0x1 means the view model was replaced or all its fields changed, 0x2 means
+     * loading changed, and 0x4 means full invalidation. The value starts with every bit set.
      */
     private long mDirtyFlags = -1L;
 
@@ -70,11 +71,11 @@ public class RootViewBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 10 is the only id accepted. A value of another type fails the cast, and any
+        // viewModel is the only variable accepted. A value of another type fails the cast, and any
         // other id returns false.
         switch (variableId) {
 
-            case 10 :
+            case BR.viewModel :
                 setViewModel((info.tallenex.githubbrowser.ui.viewmodels.RootViewModel) variable);
                 break;
             default:
@@ -112,13 +113,13 @@ public class RootViewBinding extends ViewDataBinding  {
      */
     private boolean onChangeViewModel(info.tallenex.githubbrowser.ui.viewmodels.RootViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 5: {
+            case BR.loading: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

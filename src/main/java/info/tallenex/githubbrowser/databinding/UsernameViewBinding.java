@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import info.tallenex.githubbrowser.BR;
 import info.tallenex.githubbrowser.R;
 
 /**
@@ -37,8 +38,8 @@ public class UsernameViewBinding extends ViewDataBinding  {
     private android.text.TextWatcher mOldViewModelUsernameTextWatcher;
 
     /**
-     * Dirty bits: 0x1 means the view model was replaced or all its fields changed, 0x2 means field
-     * id 5 changed, 0x4 means field id 8 changed, and 0x8 means full invalidation.
+     * Dirty bits: 0x1 means the view model was replaced or all its fields changed, 0x2 means
+     * loading changed, 0x4 means usernameError changed, and 0x8 means full invalidation.
      */
     private long mDirtyFlags = -1L;
 
@@ -83,9 +84,9 @@ public class UsernameViewBinding extends ViewDataBinding  {
         boolean variableSet = true;
         switch (variableId) {
 
-            // Variable id 10 is the only id accepted. A value of another type fails the cast, and
-            // any other id returns false.
-            case 10 :
+            // viewModel is the only variable accepted. A value of another type fails the cast,
+            // and any other id returns false.
+            case BR.viewModel :
                 setViewModel((info.tallenex.githubbrowser.ui.viewmodels.UsernameViewModel) variable);
                 break;
             default:
@@ -116,24 +117,24 @@ public class UsernameViewBinding extends ViewDataBinding  {
         return false;
     }
     /**
-     * Field 5 touches only the enabled state and field 8 only the error. A change to either one
-     * does not reset the text, the watcher or the click listener.
+     * loading touches only the enabled state and usernameError only the error. A change to either
+     * one does not reset the text, the watcher or the click listener.
      */
     private boolean onChangeViewModel(info.tallenex.githubbrowser.ui.viewmodels.UsernameViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 5: {
+            case BR.loading: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 8: {
+            case BR.usernameError: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
