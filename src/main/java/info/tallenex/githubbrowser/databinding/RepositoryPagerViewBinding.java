@@ -155,7 +155,7 @@ public class RepositoryPagerViewBinding extends ViewDataBinding {
         final RepositoryPagerViewModel viewModel = mViewModel;
         final PagerAdapter pagerAdapter = mAdapter;
         int currentItemViewModel = 0;
-        android.support.v4.view.ViewPager.OnPageChangeListener pagerBindingOnPageChangeAListener = null;
+        android.support.v4.view.ViewPager.OnPageChangeListener viewModelOnPageChangeListener = null;
         // 0xd is view model, currentItem or full invalidation. A currentItem change alone (0x4)
         // rereads only the page index and leaves the listener (mask 0x9) as is.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -163,7 +163,7 @@ public class RepositoryPagerViewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x9L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.onPageChangeListener
-                    pagerBindingOnPageChangeAListener = viewModel.getOnPageChangeListener();
+                    viewModelOnPageChangeListener = viewModel.getOnPageChangeListener();
                 }
             }
             // With no view model the index stays 0, so the pager goes to the first page.
@@ -182,7 +182,7 @@ public class RepositoryPagerViewBinding extends ViewDataBinding {
         }
         // A null view model sets a null listener, detaching the previous one.
         if ((dirtyFlags & 0x9L) != 0) {
-            this.pager.setOnPageChangeListener(pagerBindingOnPageChangeAListener);
+            this.pager.setOnPageChangeListener(viewModelOnPageChangeListener);
         }
     }
 

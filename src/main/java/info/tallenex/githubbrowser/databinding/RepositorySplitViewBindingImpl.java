@@ -155,10 +155,10 @@ public class RepositorySplitViewBindingImpl extends RepositorySplitViewBinding {
             mDirtyFlags = 0;
         }
         final RepositorySplitViewModel viewModel = mViewModel;
-        int viewModelDetailsViewActiveMboundView0AndroidViewVisibility = 0;
-        int viewModelDetailsViewActiveMboundView1AndroidViewVisibility = 0;
-        boolean viewModelLoadingValue = false;
-        int viewModelLoadingViewVisibleGone = 0;
+        int viewModelDetailsViewActiveViewVISIBLEViewGONE = 0;
+        int viewModelDetailsViewActiveViewGONEViewVISIBLE = 0;
+        boolean viewModelLoading = false;
+        int viewModelLoadingViewGONEViewVISIBLE = 0;
         boolean viewModelDetailsViewActive = false;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -185,9 +185,9 @@ public class RepositorySplitViewBindingImpl extends RepositorySplitViewBinding {
 
 
                     // read viewModel.detailsViewActive ? View.VISIBLE : View.GONE
-                    viewModelDetailsViewActiveMboundView0AndroidViewVisibility = ((viewModelDetailsViewActive) ? (View.VISIBLE) : (View.GONE));
+                    viewModelDetailsViewActiveViewVISIBLEViewGONE = ((viewModelDetailsViewActive) ? (View.VISIBLE) : (View.GONE));
                     // read viewModel.detailsViewActive ? View.GONE : View.VISIBLE
-                    viewModelDetailsViewActiveMboundView1AndroidViewVisibility = ((viewModelDetailsViewActive) ? (View.GONE) : (View.VISIBLE));
+                    viewModelDetailsViewActiveViewGONEViewVISIBLE = ((viewModelDetailsViewActive) ? (View.GONE) : (View.VISIBLE));
             }
             // 0xb is view model, loading or full invalidation; a detailsViewActive change alone
             // skips this block.
@@ -196,10 +196,10 @@ public class RepositorySplitViewBindingImpl extends RepositorySplitViewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoadingValue = viewModel.getLoading();
+                        viewModelLoading = viewModel.getLoading();
                     }
                 if((dirtyFlags & 0xbL) != 0) {
-                    if(viewModelLoadingValue) {
+                    if(viewModelLoading) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -209,18 +209,18 @@ public class RepositorySplitViewBindingImpl extends RepositorySplitViewBinding {
 
 
                     // read viewModel.loading ? View.GONE : View.VISIBLE
-                    viewModelLoadingViewVisibleGone = ((viewModelLoadingValue) ? (View.GONE) : (View.VISIBLE));
+                    viewModelLoadingViewGONEViewVISIBLE = ((viewModelLoading) ? (View.GONE) : (View.VISIBLE));
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Exactly one pane shows: detailsView when detailsViewActive, masterView otherwise.
-            this.detailsView.setVisibility(viewModelDetailsViewActiveMboundView0AndroidViewVisibility);
-            this.masterView.setVisibility(viewModelDetailsViewActiveMboundView1AndroidViewVisibility);
+            this.detailsView.setVisibility(viewModelDetailsViewActiveViewVISIBLEViewGONE);
+            this.masterView.setVisibility(viewModelDetailsViewActiveViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // mboundView1 is GONE while loading and VISIBLE otherwise; with no view model it
             // shows.
-            this.mboundView1.setVisibility(viewModelLoadingViewVisibleGone);
+            this.mboundView1.setVisibility(viewModelLoadingViewGONEViewVISIBLE);
         }
     }
 }

@@ -145,8 +145,8 @@ public class RepositorySplitViewBindingLandImpl extends RepositorySplitViewBindi
             mDirtyFlags = 0;
         }
         final RepositorySplitViewModel viewModel = mViewModel;
-        boolean viewModelLoadingValue = false;
-        int viewModelLoadingViewVisibleGone = 0;
+        boolean viewModelLoading = false;
+        int viewModelLoadingViewGONEViewVISIBLE = 0;
 
         // 0x7 covers every bit, so any change rereads loading.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -155,10 +155,10 @@ public class RepositorySplitViewBindingLandImpl extends RepositorySplitViewBindi
                     // With no view model, loading reads as false and mboundView1 stays visible.
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoadingValue = viewModel.getLoading();
+                        viewModelLoading = viewModel.getLoading();
                     }
                 if((dirtyFlags & 0x7L) != 0) {
-                    if(viewModelLoadingValue) {
+                    if(viewModelLoading) {
                             dirtyFlags |= 0x10L;
                     }
                     else {
@@ -168,7 +168,7 @@ public class RepositorySplitViewBindingLandImpl extends RepositorySplitViewBindi
 
 
                     // read viewModel.loading ? View.GONE : View.VISIBLE
-                    viewModelLoadingViewVisibleGone = ((viewModelLoadingValue) ? (View.GONE) : (View.VISIBLE));
+                    viewModelLoadingViewGONEViewVISIBLE = ((viewModelLoading) ? (View.GONE) : (View.VISIBLE));
         }
         // The visibility is constant, so it is applied only on full invalidation, not on model or
         // loading changes.
@@ -178,7 +178,7 @@ public class RepositorySplitViewBindingLandImpl extends RepositorySplitViewBindi
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Here mboundView1 is a LinearLayout; it is GONE while loading.
-            this.mboundView1.setVisibility(viewModelLoadingViewVisibleGone);
+            this.mboundView1.setVisibility(viewModelLoadingViewGONEViewVISIBLE);
         }
     }
 }
